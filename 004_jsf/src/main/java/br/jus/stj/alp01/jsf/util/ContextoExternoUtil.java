@@ -1,0 +1,87 @@
+package br.jus.stj.alp01.jsf.util;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Enumeration;
+import java.util.StringTokenizer;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.beanutils.BeanUtils;
+
+public class ContextoExternoUtil {
+
+	public static void carregarParametros(Object objeto, Class<?> classe){
+		HttpServletRequest request = ApresentacaoUtil.getRequest();
+		for (Enumeration nomesDeParametros = request.getParameterNames(); nomesDeParametros.hasMoreElements();) {
+			String nomeParametro = nomesDeParametros.nextElement().toString();
+
+			if(nomeParametro.indexOf("[]")!= -1){
+	            String[] codigos = request.getParameterValues(nomeParametro);
+	            String[] codigos2 = null;
+	            if((codigos.length > 1) && codigos[0].equals("on")){
+	                codigos2 = new String[codigos.length - 1];
+	                for (int i = 0; i < codigos2.length; i++) {
+                    	codigos2[i] = codigos[i + 1];
+                    }
+	                codigos = codigos2;
+	            }
+	            atribuirParametrosArray(objeto, nomeParametro, codigos, classe);
+			} else {
+				try{
+		        	BeanUtils.setProperty(objeto, nomeParametro, request.getParameter(nomeParametro));
+		        }catch(IllegalAccessException e){
+		        	e.printStackTrace();
+		        } catch (InvocationTargetException e) {
+		        	e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	public static void atribuirParametrosArray(Object root, String param, String[] values, Class<?> clazz){
+		
+		if(clazz == null){
+			clazz = obterClasseArray(root, param);
+		}
+
+		try {
+			Object[] objetos = (Object[]) Array.newInstance(clazz, values.length);
+			BeanUtils.setProperty(root, obterPropriedadeArray(param), objetos);
+            for(int i=0; i < values.length; i++){
+            	objetos[i] = clazz.newInstance();
+            	String newParam = param.replace("[]","["+i+"]");
+            	BeanUtils.setProperty(root, newParam, values[i]);
+            }
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	
+    public static String obterPropriedadeArray(String param){
+		int posicao = param.indexOf("[");
+		return param.substring(0, posicao);
+    }
+    
+    
+    public static Class<?> obterClasseArray(Object root, String param){
+    	int posicao = param.indexOf("[");
+    	String elemento = param.substring(0, posicao);
+    	Class<?> tipo = root.getClass();
+    	Field field = null;
+		for (StringTokenizer tokenizer = new StringTokenizer(elemento, "."); tokenizer.hasMoreTokens();) {
+			String token = tokenizer.nextToken();
+			try {
+				field = tipo.getDeclaredField(token);
+				tipo = field.getType();
+			} catch (SecurityException e) {
+				e.printStackTrace();
+			} catch (NoSuchFieldException e) {
+				e.printStackTrace();
+			}
+		}
+    	return tipo.getComponentType();
+    }
+}
