@@ -57,10 +57,12 @@ public class AaObjetoProibido
     @JoinColumns( {
 		@JoinColumn(
     		name = "seq_funcionalidade",
+    		referencedColumnName = "seq_funcionalidade",
     		insertable = false,
 			updatable = false ),
 		@JoinColumn(
     		name = "seq_formulario",
+    		referencedColumnName = "seq_formulario",
     		insertable = false,
 			updatable = false )
     } )
