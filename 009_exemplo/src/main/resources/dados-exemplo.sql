@@ -50,3 +50,7 @@ INSERT INTO aa_objeto_permitido (seq_formulario, seq_funcionalidade, seq_objeto_
 INSERT INTO aa_favoritos (seq_aplicacao, seq_usuario) VALUES (1, 1), (2, 1);
 INSERT INTO login_rede_stj (seq_login_rede_stj, ind_pessoa_login, nome_nick, cod_matricula_serv, cod_matricula_ext, nome_externo)
     VALUES (1, 'S', 'joao', 'S000001', 'E000001', 'Joao da Silva');
+-- Locais: joao age da Sede ou do Anexo (o ultimo utilizado foi o Anexo); ana, somente da Sede.
+INSERT INTO aa_local (seq_local, nome_local) VALUES (1, 'Sede'), (2, 'Anexo');
+INSERT INTO aa_local_usuario (seq_local_usuario, seq_usuario, seq_aplicacao, seq_local, ind_ultimo_local)
+    VALUES (1, 1, 1, 1, 'N'), (2, 1, 1, 2, 'S'), (3, 3, 1, 1, 'N');

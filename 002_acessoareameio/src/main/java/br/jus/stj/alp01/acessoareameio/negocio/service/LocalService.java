@@ -1,15 +1,31 @@
 package br.jus.stj.alp01.acessoareameio.negocio.service;
 
 import br.jus.stj.alp01.acesso.entidade.Local;
+import br.jus.stj.alp01.acesso.negocio.service.AplicacaoService;
 import br.jus.stj.alp01.acesso.negocio.service.GerenciadorLocalService;
+import br.jus.stj.alp01.acessoareameio.entidade.AaLocal;
+import br.jus.stj.alp01.acessoareameio.entidade.AaLocalUsuario;
+import br.jus.stj.alp01.acessoareameio.negocio.bo.AaLocalBO;
+import br.jus.stj.alp01.acessoareameio.negocio.bo.AaLocalUsuarioBO;
 
+import java.util.ArrayList;
 import java.util.Collection;
+
+import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class LocalService  implements GerenciadorLocalService {
+
+	private static final String ULTIMO_LOCAL = "S";
+
+	@Resource
+	private AaLocalBO aaLocalBO;
+
+	@Resource
+	private AaLocalUsuarioBO aaLocalUsuarioBO;
 
 	LocalService() {
 		
@@ -22,7 +38,11 @@ public class LocalService  implements GerenciadorLocalService {
 	 */
 	@Transactional(readOnly=true)
 	public Collection<Local> consultar(String matriculaUsuario) {
-		return null;
+		Collection<Local> locais = new ArrayList<Local>();
+		for (AaLocalUsuario localUsuario : aaLocalUsuarioBO.consultar(matriculaUsuario, AplicacaoService.getNomeAplicacao())) {
+			locais.add(converter(localUsuario.getAaLocal()));
+		}
+		return locais;
 	}
 	
 	/**
@@ -34,17 +54,35 @@ public class LocalService  implements GerenciadorLocalService {
 	 */
 	@Transactional(readOnly=true)
 	public  Local obterUltimoLocalUtilizado(String nomeAplicacao, String matriculaUsuario) {
+		for (AaLocalUsuario localUsuario : aaLocalUsuarioBO.consultar(matriculaUsuario, nomeAplicacao)) {
+			if (ULTIMO_LOCAL.equals(localUsuario.getIndUltimoLocal())) {
+				return converter(localUsuario.getAaLocal());
+			}
+		}
 		return null;
 	}
 	
 	@Transactional
 	public void salvarUltimoLocalUtilizado(String local, String nomeAplicacao, String matriculaUsr) {
-		
+		for (AaLocalUsuario localUsuario : aaLocalUsuarioBO.consultar(matriculaUsr, nomeAplicacao)) {
+			localUsuario.setIndUltimoLocal(localUsuario.getAaLocal().getId().toString().equals(local) ? ULTIMO_LOCAL : "N");
+		}
 	}
 
 	@Override
+	@Transactional(readOnly=true)
 	public Local obterLocal(String idLocal) {
-		return null;
+		return converter(aaLocalBO.obter(Integer.valueOf(idLocal)));
+	}
+
+	/**
+	 * Converte o local da base da área meio no Local do módulo de acesso; o id é o texto da chave.
+	 */
+	private Local converter(AaLocal aaLocal) {
+		Local local = new Local();
+		local.setId(aaLocal.getId().toString());
+		local.setNome(aaLocal.getNomeLocal());
+		return local;
 	}
 	
 	
