@@ -141,4 +141,14 @@ public interface AcessoAreaMeioFacade extends Facade {
 	public Collection<AaAplicacao> consultarAplicacao(AaUsuario usuarioAplicacao);
 
     public LoginRedeStj obterLoginRede(String matricula);
+
+	/*
+	 * Os mesmos metodos com o nome simples da entidade, como os chamam ConsultaAction e ManutencaoAction
+	 * (consultar, obter e removerTodos seguidos de AaFavorito ou AaAplicacao).
+	 */
+	default Collection<AaFavorito> consultarAaFavorito() { return consultarFavorito(); }
+	default AaFavorito obterAaFavorito(Serializable identificador) { return obterFavorito(identificador); }
+	default void removerTodosAaFavorito(Collection<AaFavorito> favoritos) { removerTodosFavorito(favoritos); }
+	default Collection<AaAplicacao> consultarAaAplicacao() { return consultarAplicacao(); }
+	default AaAplicacao obterAaAplicacao(Serializable identificador) { return obterAplicacao(identificador); }
 }

@@ -1,5 +1,6 @@
 package br.jus.stj.alp01.jsf.relatorios;
 
+import br.jus.stj.alp01.comum.objeto.UtilObjeto;
 import br.jus.stj.alp01.relatorio.engine.RelatorioEngine;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import javax.faces.context.FacesContext;
 import javax.servlet.http.HttpServletRequest;
 
 import net.sf.jasperreports.engine.JRDataSource;
+import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 
 public class Relatorio {
 
@@ -93,11 +95,18 @@ public class Relatorio {
     }
 
     public void gerarRelatorioEmArquivoPDF() {
-        new RelatorioEngine();
+        new RelatorioEngine().getRelatorioParaArquivoPdf(nome, parametros, getFonteDeDados(), caminhoPDF);
     }
 
     public void exibir() {
-        new RelatorioEngine();
+        new RelatorioEngine().getExibir(nome, parametros, getFonteDeDados());
+    }
+
+    /**
+     * O data source, quando informado; senão, a coleção de dados (como no ServletRelatorio).
+     */
+    private JRDataSource getFonteDeDados() {
+        return UtilObjeto.isReferencia(dataSource) ? dataSource : new JRBeanCollectionDataSource(getDados());
     }
 
     public JRDataSource getDataSource() {
