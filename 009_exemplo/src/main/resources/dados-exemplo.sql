@@ -13,7 +13,8 @@ INSERT INTO aa_aplicacao (seq_aplicacao, dir_destino_aplicacao, dt_lancamento, i
     SELECT X, '/app' || X, NOW(), 'N', 'W', 'Aplicacao ' || X, 'app' || X, 'adm', NULL, 1 FROM SYSTEM_RANGE(10, 39);
 INSERT INTO aa_funcionalidade (seq_funcionalidade, desc_funcionalidade, dt_lancamento, nome_funcionalidade, nome_nick, seq_aplicacao)
     VALUES (1, 'Telas do exemplo', NOW(), 'telas-exemplo', 'adm', 1), (2, 'Portal', NOW(), 'portal', 'adm', 2);
--- Paginas (formularios): inicio na politica liberal ("0"), componentes na restritiva; restrita fica fora da funcionalidade.
+-- Paginas (formularios): inicio na politica liberal ("0"), componentes na restritiva; restrita fica fora da funcionalidade;
+-- a URL de visao e liberada, mas a sua visao (/paginas/visao.xhtml) nao.
 INSERT INTO aa_formulario (seq_formulario, desc_formulario, dt_lancamento, ind_politica_liberacao, nome_formulario, nome_nick, seq_aplicacao) VALUES
     (1, 'Inicio', NOW(), '0', '/paginas/inicio.faces', 'adm', 1),
     (2, 'Componentes', NOW(), '1', '/paginas/componentes.faces', 'adm', 1),
@@ -25,9 +26,10 @@ INSERT INTO aa_formulario (seq_formulario, desc_formulario, dt_lancamento, ind_p
     (8, 'Alteracao de favorito', NOW(), '0', '/paginas/favorito/editar.faces', 'adm', 1),
     (9, 'Detalhe de favorito', NOW(), '0', '/paginas/favorito/detalhar.faces', 'adm', 1),
     (10, 'Relatorio', NOW(), '0', '/paginas/relatorio.faces', 'adm', 1),
-    (11, 'Restrita', NOW(), '0', '/paginas/restrita.faces', 'adm', 1);
+    (11, 'Restrita', NOW(), '0', '/paginas/restrita.faces', 'adm', 1),
+    (12, 'Visao', NOW(), '0', '/paginas/visao.faces', 'adm', 1);
 INSERT INTO aa_funcionalidade_formulario (seq_formulario, seq_funcionalidade, dt_lancamento, nome_nick)
-    SELECT X, 1, NOW(), 'adm' FROM SYSTEM_RANGE(1, 10);
+    SELECT X, 1, NOW(), 'adm' FROM SYSTEM_RANGE(1, 12) WHERE X <> 11;
 INSERT INTO aa_grupo (cod_grupo, seq_sistema, dt_lancamento, nome_application_role, nome_nick, seq_id_unidade)
     VALUES ('USUARIOS', 1, NOW(), 'usuarios', 'adm', 1);
 -- joao e ana alcancam o exemplo pelo grupo; maria existe mas nao tem grupo.

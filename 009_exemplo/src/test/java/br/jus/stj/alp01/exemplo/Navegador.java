@@ -95,6 +95,14 @@ public class Navegador {
         return abrir(local);
     }
 
+    /**
+     * Opens a JSF page and posts one of its forms: the fields (already encoded) plus the page's view state.
+     */
+    public Navegador postar(String pagina, String campos) throws Exception {
+        String viewState = abrir(pagina).corpo.replaceAll("(?s).*name=\"javax.faces.ViewState\" id=\"javax.faces.ViewState\" value=\"([^\"]*)\".*", "$1");
+        return enviar(pagina, campos + "&javax.faces.ViewState=" + codificar(viewState));
+    }
+
     public static String codificar(String texto) throws Exception {
         return URLEncoder.encode(texto, "UTF-8");
     }

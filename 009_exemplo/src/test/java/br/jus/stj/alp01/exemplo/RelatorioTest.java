@@ -111,12 +111,9 @@ public class RelatorioTest {
     @Test
     public void servletEntregaORelatorioDaSessaoERemoveODaSessao() throws Exception {
         Navegador navegador = new Navegador().entrar("/exemplo/paginas/relatorio.faces", "joao");
-        String pagina = navegador.abrir(navegador.local).corpo;
-        assertFalse(pagina.contains("Abrir o PDF"));
-        String viewState = pagina.replaceAll("(?s).*name=\"javax.faces.ViewState\" id=\"javax.faces.ViewState\" value=\"([^\"]*)\".*", "$1");
-        pagina = navegador.enviar("/exemplo/paginas/relatorio.faces", "relatorio%3Agerar=Gerar+PDF&relatorio_SUBMIT=1&javax.faces.ViewState="
-                + Navegador.codificar(viewState)).corpo;
-        assertTrue(pagina, pagina.contains("Abrir o PDF"));
+        assertFalse(navegador.abrir(navegador.local).corpo.contains("Abrir o PDF"));
+        String pagina = navegador.postar("/exemplo/paginas/relatorio.faces", "relatorio%3Agerar=Gerar+PDF&relatorio_SUBMIT=1").corpo;
+        assertTrue(pagina.contains("Abrir o PDF"));
 
         navegador.abrir("/exemplo/relatorio");
         assertEquals(200, navegador.status);

@@ -9,6 +9,7 @@ import java.util.StringTokenizer;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.beanutils.PropertyUtils;
 
 public class ContextoExternoUtil {
 
@@ -47,10 +48,14 @@ public class ContextoExternoUtil {
 		}
 
 		try {
-			Object[] objetos = (Object[]) Array.newInstance(clazz, values.length);
-			BeanUtils.setProperty(root, obterPropriedadeArray(param), objetos);
+			// reaproveita o array criado por outro parametro da mesma lista (chave composta)
+			Object[] objetos = (Object[]) PropertyUtils.getProperty(root, obterPropriedadeArray(param));
+			if (objetos == null || objetos.length != values.length) {
+				objetos = (Object[]) Array.newInstance(clazz, values.length);
+				BeanUtils.setProperty(root, obterPropriedadeArray(param), objetos);
+			}
             for(int i=0; i < values.length; i++){
-            	objetos[i] = clazz.newInstance();
+            	if (objetos[i] == null) objetos[i] = clazz.newInstance();
             	String newParam = param.replace("[]","["+i+"]");
             	BeanUtils.setProperty(root, newParam, values[i]);
             }

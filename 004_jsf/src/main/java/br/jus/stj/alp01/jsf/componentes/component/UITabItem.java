@@ -2,8 +2,11 @@ package br.jus.stj.alp01.jsf.componentes.component;
 
 import br.jus.stj.alp01.jsf.util.ComponenteUtil;
 
+import java.io.IOException;
+
 import javax.faces.component.UIOutput;
 import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
 
 public class UITabItem extends UIOutput {
 
@@ -12,7 +15,31 @@ public class UITabItem extends UIOutput {
     private String titulo;
 
     public UITabItem() {
-        setRendererType("br.jus.stj.componentes.TabItemRenderer");
+        setRendererType(null);
+    }
+
+    /**
+     * Aba: item da lista aberta por TabRenderer, com o id que o script tabControle alterna (o conteúdo é o
+     * tabConteudo de id igual ao da aba seguido de "d").
+     */
+    @Override
+    public void encodeBegin(FacesContext facesContext) throws IOException {
+        ResponseWriter writer = facesContext.getResponseWriter();
+        writer.startElement("li", this);
+        writer.writeAttribute("id", getId(), null);
+        if (getId().equals(((UITab) getParent()).getTabInicial())) {
+            writer.writeAttribute("class", "nav-aba-selecionada", null);
+        }
+        writer.startElement("a", this);
+        writer.writeAttribute("href", "#", null);
+        writer.writeAttribute("onclick", "return tabControle('" + getId() + "');", null);
+        writer.writeText(getTitulo(), null);
+        writer.endElement("a");
+    }
+
+    @Override
+    public void encodeEnd(FacesContext facesContext) throws IOException {
+        facesContext.getResponseWriter().endElement("li");
     }
 
     public String getTitulo() {
