@@ -1,7 +1,6 @@
 package br.jus.stj.alp01.jsf.componentes.component;
 
 import javax.faces.component.UIOutput;
-import javax.faces.context.FacesContext;
 
 public class UIAutorizacao extends UIOutput {
 
@@ -9,16 +8,6 @@ public class UIAutorizacao extends UIOutput {
 
     public UIAutorizacao() {
         setRendererType("br.jus.stj.componentes.AutorizacaoVisaoRenderer");
-    }
-
-    @Override
-    public void restoreState(FacesContext facesContext, Object state) {
-        super.restoreState(facesContext, state);
-    }
-
-    @Override
-    public Object saveState(FacesContext facesContext) {
-        return super.saveState(facesContext);
     }
 
 }
