@@ -39,6 +39,7 @@ public class ManutencaoServiceTest {
     public void consultaPorExemploPaginada() {
         AaAplicacao exemplo = new AaAplicacao();
         exemplo.setNomeNick("adm");
+        exemplo.setNomeAplicacaoPortal("");
         assertEquals(3, fachada.consultar(exemplo).size());
 
         PaginacaoConsultaHolder.setNumeroPagina(2);

@@ -71,6 +71,20 @@ public abstract class HibernateDAOAbstrato<E extends Entidade> extends Hibernate
     }
 
     /**
+     * Critério de exemplo que deixa de fora, além das propriedades nulas, os
+     * textos vazios (campos de tela não preenchidos).
+     * @param entidade Entidade de exemplo.
+     * @return Critério de exemplo.
+     */
+    private Example criarExemplo(E entidade) {
+        return Example.create(entidade).setPropertySelector(new Example.PropertySelector() {
+            public boolean include(Object valor, String propriedade, org.hibernate.type.Type tipo) {
+                return valor != null && !"".equals(valor);
+            }
+        });
+    }
+
+    /**
      * Consulta por exemplo. Quando o PaginacaoConsultaHolder informa a página e
      * o limite de registros, retorna apenas aquela página e registra o total.
      */
@@ -78,9 +92,9 @@ public abstract class HibernateDAOAbstrato<E extends Entidade> extends Hibernate
     public Collection<E> consultar(E entidade) {
         Integer pagina = PaginacaoConsultaHolder.getNumeroPagina();
         Integer limite = PaginacaoConsultaHolder.getLimiteRegistro();
-        Criteria criteria = getSession().createCriteria(getClasse()).add(Example.create(entidade));
+        Criteria criteria = getSession().createCriteria(getClasse()).add(criarExemplo(entidade));
         if (pagina != null && limite != null) {
-            Criteria contagem = getSession().createCriteria(getClasse()).add(Example.create(entidade));
+            Criteria contagem = getSession().createCriteria(getClasse()).add(criarExemplo(entidade));
             Number total = (Number) contagem.setProjection(Projections.rowCount()).uniqueResult();
             PaginacaoConsultaHolder.setTotalRegistros(total.intValue());
             criteria.setFirstResult((pagina.intValue() - 1) * limite.intValue()).setMaxResults(limite.intValue());
