@@ -20,6 +20,10 @@ public class LocalTest {
         String pagina = ana.abrir(ana.local).corpo;
         assertTrue(pagina.contains("<span id=\"local\">Sede</span>"));
         assertFalse(pagina.contains("varios locais"));
+
+        ana.abrir("/exemplo/?selectLocalAcesso=2");
+        assertEquals(403, ana.status);
+        assertTrue(ana.abrir("/exemplo/paginas/inicio.faces").corpo.contains("<span id=\"local\">Sede</span>"));
     }
 
     @Test

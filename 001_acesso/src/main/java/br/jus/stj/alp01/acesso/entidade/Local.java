@@ -1,11 +1,13 @@
 package br.jus.stj.alp01.acesso.entidade;
 
+import java.io.Serializable;
+
 /**
  * Local é um termo utilizado para representar o lugar de origem de um requisição, definida de acordo com a regra estabelecida pelo escopo de negócio do ecossistema ALP01.
  * Este termo é empregado quando um usuário possui múltiplos locais de acesso autorizado para uma aplicação, por meio dos quais o usuário deve escolher a partir de qual local ele
  * está requerendo o acesso à aplicação.
  */
-public class Local
+public class Local implements Serializable
 {
     private String id;
     private String nome;
@@ -55,6 +57,12 @@ public class Local
 	{
 	    return false;
 	}
+    }
+    
+    @Override
+    public int hashCode()
+    {
+	return (getId() == null ? 0 : getId().hashCode());
     }
   
 

@@ -23,12 +23,13 @@ public class AcessoProcessingFilter extends CasProcessingFilter
      public void doFilterHttp(HttpServletRequest request, HttpServletResponse response, FilterChain chain) 
 		 throws IOException, ServletException
     {
-	//obter a URL base e o contexto da aplicação a partir da primeira requisição
-	if (serviceProperties.getUrlBase() == null)
+	//obter a URL base (quando não configurada em acesso_urlBase) e o contexto da aplicação a partir da primeira requisição
+	if (serviceProperties.getContexto() == null)
 	{
 	    String urlBase = request.getRequestURL().toString();
 	    urlBase = urlBase.substring(0, urlBase.indexOf("/", 9));
-	    serviceProperties.setUrlBase(urlBase);
+	    if (serviceProperties.getUrlBase() == null)
+		serviceProperties.setUrlBase(urlBase);
 	    serviceProperties.setContexto(request.getContextPath());
 	}
 	

@@ -13,6 +13,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.springframework.security.AccessDeniedException;
 import org.springframework.security.Authentication;
 import org.springframework.security.ui.SpringSecurityFilter;
 
@@ -34,6 +35,8 @@ public class LocalFilter extends SpringSecurityFilter
 	    Authentication auth = (Authentication)pRequest.getUserPrincipal();
 	    UsuarioAcesso usuario = (UsuarioAcesso)auth.getPrincipal();
 	    Local local = localService.obterLocal(id);//obter o local baseado no id fornecido
+	    if (!localService.consultar(usuario.getMatricula()).contains(local))//somente um dos locais autorizados para o usuário
+		throw new AccessDeniedException("Local não autorizado para o usuário.");
 	    
 	    usuario.setLocal(local);//atualizar o local associado ao objeto do usuário autenticado
 	    String app = AplicacaoService.getNomeAplicacao();

@@ -30,10 +30,10 @@ public interface GerenciadorLocalService
     public void salvarUltimoLocalUtilizado(String pIdLocal, String pApp, String pUsuario);
     /**
      * Método utilizado para obter o último local utilizado pelo usuário autenticado em uma aplicação.
-     * @param pUsuario nome de login utilizado para o usuário.
      * @param pApp nome da aplicação.
+     * @param pUsuario nome de login utilizado para o usuário.
      * @return o objeto do local utilizado anteriormente pelo usuário.
      */
-    public Local obterUltimoLocalUtilizado(String pUsuario, String pApp);
+    public Local obterUltimoLocalUtilizado(String pApp, String pUsuario);
 
 }

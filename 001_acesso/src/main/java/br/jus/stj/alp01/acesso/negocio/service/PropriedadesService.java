@@ -23,6 +23,7 @@ public class PropriedadesService extends ServiceProperties
     private static final String ARQUIVO_INTERNO = "acesso";
     private static final String CHAVE_CAS = "acesso_cas";
     private static final String CHAVE_CAS_ACESSO = "acesso_ticketValidator_casServerUrlPrefix";
+    private static final String CHAVE_URL_BASE = "acesso_urlBase";
     
     private static final String CONTEXTO_CAS_DEFAULT = "/cas";
     
@@ -40,7 +41,15 @@ public class PropriedadesService extends ServiceProperties
 	{
 	    File config = new File(DIR_BASE,ARQUIVO_EXTERNO);
 	    Properties properties = new Properties();
-	    properties.load(new FileInputStream(config));
+	    FileInputStream entrada = new FileInputStream(config);
+	    try
+	    {
+		properties.load(entrada);
+	    }
+	    finally
+	    {
+		entrada.close();
+	    }
 	    
 	    String app = AplicacaoService.getNomeAplicacao();	    
 	    String cas = properties.getProperty(CHAVE_CAS+"_"+app);
@@ -49,6 +58,7 @@ public class PropriedadesService extends ServiceProperties
 		setCas(cas);
 	    else
 	    	setCas(properties.getProperty(CHAVE_CAS));
+	    setUrlBase(properties.getProperty(CHAVE_URL_BASE));
 	}
 	catch (Exception e)
 	{
@@ -68,6 +78,17 @@ public class PropriedadesService extends ServiceProperties
 		    logger.info(e.getMessage());
 		    setCas(CONTEXTO_CAS_DEFAULT);
 		    logger.info("Registrando contexto do CAS default: "+getCas());
+		}
+	    }
+	    if (urlBase == null)//URL base fixa da aplicação; sem ela, vale a da primeira requisição
+	    {
+		try
+		{
+		    setUrlBase(ResourceBundle.getBundle(ARQUIVO_INTERNO).getString(CHAVE_URL_BASE));
+		}
+		catch (Exception e)
+		{
+		    logger.info(e.getMessage());
 		}
 	    }
 	}
