@@ -17,7 +17,7 @@ class AaFormularioDaoImpl extends BaseDaoImpl<AaFormulario> implements AaFormula
 		StringBuilder hql = new StringBuilder("select formulario from AaUsuario usuario ");
 		hql.append("join usuario.aaGrupoUsuariosBySeqUsuario as gruposUsuario ");
 		hql.append("join gruposUsuario.aaGrupo.aaAcessoLiberados as acessos ");
-		hql.append("join acessos.aaFuncionalidade.aaAplicacao as aplicacao ");
+		hql.append("join acessos.aaFuncionalidade.aaAplicacao as aplicacaoFuncionalidade ");
 		hql.append("join acessos.aaFuncionalidade.aaFuncionalidadeFormularios as funcForms ");
 		hql.append("join funcForms.aaFormulario as formulario ");
 		hql.append("join fetch formulario.aaAplicacao as aplicacao ");
