@@ -93,7 +93,7 @@ public class ServiceLocator implements ArquiteturaServiceLocator {
      * Retorna a instância do Localizador de Serviços.
      * @return Instância do Localizador de Serviços.
      */
-    public static ServiceLocator getInstancia() {
+    public static synchronized ServiceLocator getInstancia() {
         if (instancia == null)
             instancia = new ServiceLocator();
         return instancia;
