@@ -35,7 +35,7 @@ public class FabricaFacade {
         return (F) context.getBean(idBean);
     }
 
-    public <F extends Facade> F getFachada(Class<F> fachada, String... configsLocation) {
+    public synchronized <F extends Facade> F getFachada(Class<F> fachada, String... configsLocation) {
         String idBean = fachada.getSimpleName() + "Impl";
         idBean = idBean.substring(0, 1).toLowerCase() + idBean.substring(1);
         String chave = obterChave(configsLocation);
