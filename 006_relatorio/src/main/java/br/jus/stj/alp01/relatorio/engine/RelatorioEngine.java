@@ -2,6 +2,7 @@ package br.jus.stj.alp01.relatorio.engine;
 
 import br.jus.stj.alp01.relatorio.excecoes.RelatorioException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.Map;
@@ -21,13 +22,12 @@ public class RelatorioEngine {
 	public byte[] getRelatorio(String nome, Map<?,?> parametros, Collection<?> colecao) throws RelatorioException
 	{
 		byte[] pdf = null;
-		try {
+		try (InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome)) {
 			JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource((Collection) colecao);
-            InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome);
             JasperPrint jasperPrint = JasperFillManager.fillReport(inputStream, parametros, dataSource);
             pdf = JasperExportManager.exportReportToPdf(jasperPrint);          
             
-        } catch (JRException exception)
+        } catch (JRException | IOException exception)
         {
             throw new RelatorioException(exception.getMessage());            
         }
@@ -39,13 +39,11 @@ public class RelatorioEngine {
 	public byte[] getRelatorio(String nome, Map<?,?> parametros,  JRDataSource dataSource) throws RelatorioException
 	{
 		byte[] pdf = null;
-		try {
-			
-            InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome);
+		try (InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome)) {
             JasperPrint jasperPrint = JasperFillManager.fillReport(inputStream, parametros, dataSource);
             pdf = JasperExportManager.exportReportToPdf(jasperPrint);          
             
-        } catch (JRException exception)
+        } catch (JRException | IOException exception)
         {
             throw new RelatorioException(exception.getMessage());            
         }
@@ -55,13 +53,11 @@ public class RelatorioEngine {
 	@SuppressWarnings("unchecked")
 	public void getRelatorioParaArquivoPdf(String nome, Map<?,?> parametros,  JRDataSource dataSource, String path) throws RelatorioException
 	{
-		try {
-			
-            InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome);
+		try (InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome)) {
             JasperPrint jasperPrint = JasperFillManager.fillReport(inputStream, parametros, dataSource);
 			JasperExportManager.exportReportToPdfFile(jasperPrint, path);          
             
-        } catch (JRException exception)
+        } catch (JRException | IOException exception)
         {
             throw new RelatorioException(exception.getMessage());            
         }
@@ -71,13 +67,11 @@ public class RelatorioEngine {
 	@SuppressWarnings("unchecked")
 	public void getExibir(String nome, Map<?,?> parametros,  JRDataSource dataSource) throws RelatorioException
 	{
-		try {
-			
-            InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome);
+		try (InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome)) {
             JasperPrint jasperPrint = JasperFillManager.fillReport(inputStream, parametros, dataSource);           
             JasperViewer.viewReport(jasperPrint, false); 
             
-        } catch (JRException exception)
+        } catch (JRException | IOException exception)
         {
             throw new RelatorioException(exception.getMessage());            
         }
