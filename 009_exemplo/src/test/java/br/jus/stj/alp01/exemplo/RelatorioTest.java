@@ -118,6 +118,6 @@ public class RelatorioTest {
         navegador.abrir("/exemplo/relatorio");
         assertEquals(200, navegador.status);
         assertTrue(navegador.corpo.startsWith("%PDF"));
-        assertTrue(navegador.abrir("/exemplo/relatorio").status >= 500);
+        assertEquals(404, navegador.abrir("/exemplo/relatorio").status);
     }
 }

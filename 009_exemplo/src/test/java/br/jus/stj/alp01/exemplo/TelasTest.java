@@ -83,6 +83,9 @@ public class TelasTest {
         assertTrue(invalidos.contains("PIS: PIS/PASEP inv\u00e1lido."));
         assertTrue(invalidos.contains("Fim deve ser posterior a Inicio."));
         assertFalse(invalidos.contains("Dados validos"));
+        String semMascara = navegador.postar("/exemplo/paginas/componentes.faces", "componentes%3Acnpj=11222333000181"
+                + "&componentes%3Apis=12054161219&componentes%3Ainicio=01%2F01%2F2020&componentes%3Afim=31%2F12%2F2020" + campos).corpo;
+        assertTrue(semMascara.contains("CNPJ: CNPJ inv\u00e1lido.") && semMascara.contains("PIS: PIS/PASEP inv\u00e1lido."));
     }
 
     @Test

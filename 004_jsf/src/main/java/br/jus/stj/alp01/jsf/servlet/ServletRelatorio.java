@@ -2,7 +2,6 @@ package br.jus.stj.alp01.jsf.servlet;
 
 import br.jus.stj.alp01.comum.objeto.UtilObjeto;
 import br.jus.stj.alp01.jsf.relatorios.Relatorio;
-import br.jus.stj.alp01.jsf.util.MensagemUtil;
 import br.jus.stj.alp01.relatorio.engine.RelatorioEngine;
 import br.jus.stj.alp01.relatorio.excecoes.RelatorioException;
 
@@ -22,6 +21,10 @@ public class ServletRelatorio extends HttpServlet {
 
 	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
 		Relatorio relatorio = (Relatorio) req.getSession().getAttribute("relatorio");
+		if (relatorio == null) {//nenhum relatório preparado na sessão (ou já exibido)
+			resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+			return;
+		}
 		if(!UtilObjeto.isReferencia(relatorio.getDataSource())){
 			this.gerarRelatorio(relatorio.getNome(), relatorio.getParametros(), resp, relatorio.getDados());
 		} else {
@@ -32,7 +35,7 @@ public class ServletRelatorio extends HttpServlet {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void gerarRelatorio(String nome, Map mapa, HttpServletResponse resp, Collection dados) {
+	private void gerarRelatorio(String nome, Map mapa, HttpServletResponse resp, Collection dados) throws ServletException {
 		ServletOutputStream output;
 		try {
 			resp.setContentType("application/pdf");
@@ -41,14 +44,14 @@ public class ServletRelatorio extends HttpServlet {
 			output.flush();
 			output.close();
 		} catch (RelatorioException e) {
-			MensagemUtil.addMensagem(MensagemUtil.TIPO_MSG_ERRO, e.getMessage());
+			throw new ServletException(e.getMessage(), e);
 		} catch (IOException e) {
-			MensagemUtil.addMensagem(MensagemUtil.TIPO_MSG_ERRO, e.getMessage());
+			throw new ServletException(e.getMessage(), e);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
-	private void gerarRelatorio(String nome, Map mapa, HttpServletResponse resp, JRDataSource dataSource) {
+	private void gerarRelatorio(String nome, Map mapa, HttpServletResponse resp, JRDataSource dataSource) throws ServletException {
 		ServletOutputStream output;
 		try {
 			resp.setContentType("application/pdf");
@@ -57,9 +60,9 @@ public class ServletRelatorio extends HttpServlet {
 			output.flush();
 			output.close();
 		} catch (RelatorioException e) {
-			MensagemUtil.addMensagem(MensagemUtil.TIPO_MSG_ERRO, e.getMessage());
+			throw new ServletException(e.getMessage(), e);
 		} catch (IOException e) {
-			MensagemUtil.addMensagem(MensagemUtil.TIPO_MSG_ERRO, e.getMessage());
+			throw new ServletException(e.getMessage(), e);
 		}
 	}
 }

@@ -1,10 +1,13 @@
 package br.jus.stj.alp01.jsf.util;
 
+import br.jus.stj.alp01.arquitetura.excecao.SistemaException;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -13,11 +16,20 @@ import org.apache.commons.beanutils.PropertyUtils;
 
 public class ContextoExternoUtil {
 
+	/**
+	 * Os únicos parâmetros carregados: propriedades das entidades da visão (entidade, entidades[] e consulta);
+	 * as demais propriedades da ação e da visão não vêm da requisição.
+	 */
+	private static final Pattern PARAMETRO_DA_ENTIDADE = Pattern.compile("(visao|consultaVisao|manutencaoVisao)\\.(entidade|entidades\\[\\]|consulta)\\..+");
+
 	public static void carregarParametros(Object objeto, Class<?> classe){
 		HttpServletRequest request = ApresentacaoUtil.getRequest();
 		for (Enumeration nomesDeParametros = request.getParameterNames(); nomesDeParametros.hasMoreElements();) {
 			String nomeParametro = nomesDeParametros.nextElement().toString();
 
+			if (!PARAMETRO_DA_ENTIDADE.matcher(nomeParametro).matches()) {
+				continue;
+			}
 			if(nomeParametro.indexOf("[]")!= -1){
 	            String[] codigos = request.getParameterValues(nomeParametro);
 	            String[] codigos2 = null;
@@ -33,9 +45,9 @@ public class ContextoExternoUtil {
 				try{
 		        	BeanUtils.setProperty(objeto, nomeParametro, request.getParameter(nomeParametro));
 		        }catch(IllegalAccessException e){
-		        	e.printStackTrace();
+		        	throw new SistemaException(e.getMessage(), e);
 		        } catch (InvocationTargetException e) {
-		        	e.printStackTrace();
+		        	throw new SistemaException(e.getMessage(), e);
 				}
 			}
 		}
@@ -60,7 +72,7 @@ public class ContextoExternoUtil {
             	BeanUtils.setProperty(root, newParam, values[i]);
             }
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new SistemaException(e.getMessage(), e);
 		}
 	}
 

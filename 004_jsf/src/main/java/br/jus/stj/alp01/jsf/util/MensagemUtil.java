@@ -10,8 +10,8 @@ public class MensagemUtil {
 
     public static final String MENSAGENS = "mensagem";
 
-    public static final FacesMessage.Severity TIPO_MSG_ERRO = FacesMessage.SEVERITY_WARN;
-    public static final FacesMessage.Severity TIPO_MSG_WARN = FacesMessage.SEVERITY_ERROR;
+    public static final FacesMessage.Severity TIPO_MSG_ERRO = FacesMessage.SEVERITY_ERROR;
+    public static final FacesMessage.Severity TIPO_MSG_WARN = FacesMessage.SEVERITY_WARN;
     public static final FacesMessage.Severity TIPO_MSG_INFO = FacesMessage.SEVERITY_INFO;
     public static final FacesMessage.Severity TIPO_MSG_SUCESSO = FacesMessage.SEVERITY_FATAL;
 

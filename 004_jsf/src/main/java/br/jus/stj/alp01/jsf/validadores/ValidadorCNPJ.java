@@ -18,9 +18,14 @@ public class ValidadorCNPJ implements Validator {
 		HtmlInputText input = (HtmlInputText) uIComponent;
 		String CNPJ = input.getSubmittedValue().toString();
 		// masked value 99.999.999/9999-99: keep everything before the check digits
-	    String CNPJv = CNPJ.substring(0,16);
-    	CNPJv = CNPJv + calculoPrimeiroDigito(CNPJv);
-    	CNPJv = CNPJv + calculoSegundoDigito(CNPJv);
+	    String CNPJv = null;
+	    try {
+	    	CNPJv = CNPJ.substring(0,16);
+	    	CNPJv = CNPJv + calculoPrimeiroDigito(CNPJv);
+	    	CNPJv = CNPJv + calculoSegundoDigito(CNPJv);
+	    } catch (IndexOutOfBoundsException | NumberFormatException e) {
+	    	// sem a máscara ou com menos dígitos: inválido
+	    }
     	
         if(!CNPJ.equals(CNPJv)){
         	MensagemUtil mensagem = new MensagemUtil();

@@ -39,7 +39,9 @@ public class ValidadorIntervaloData implements Validator {
 		try {
 			dtFinal = sdf.parse(dataFim.getSubmittedValue().toString());
 		} catch (ParseException e) {
-			e.printStackTrace();
+			dataFim.setValid(false);
+			FacesContext.getCurrentInstance().addMessage("", new FacesMessage(MensagemUtil.getMensagem("stj.alp01.jsf.validadores.DATA", dataFim.getLabel())));
+			return;
 		}
 
 		if (dtInicial != null && dtFinal != null) {

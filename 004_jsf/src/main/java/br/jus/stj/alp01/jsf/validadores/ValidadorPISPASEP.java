@@ -17,8 +17,13 @@ public class ValidadorPISPASEP implements Validator {
 		HtmlInputText input = (HtmlInputText) uIComponent;
 		String PIS = input.getSubmittedValue().toString();
 		// masked value 999.99999.99-9: keep everything before the check digit
-	    String PISv = PIS.substring(0,13);
-	    PISv = PISv + calculoPrimeiroDigito(PISv);
+	    String PISv = null;
+	    try {
+	    	PISv = PIS.substring(0,13);
+	    	PISv = PISv + calculoPrimeiroDigito(PISv);
+	    } catch (IndexOutOfBoundsException | NumberFormatException e) {
+	    	// sem a máscara ou com menos dígitos: inválido
+	    }
 
         if(!PIS.equals(PISv)){
         	MensagemUtil mensagem = new MensagemUtil();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import br.jus.stj.alp01.arquitetura.excecao.NegocioException;
-import br.jus.stj.alp01.jsf.util.MensagemUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +77,7 @@ public class ExceptionHandlerTest extends AbstractJsfTestCase {
     @Test
     public void negocioViraAlertaComSeusArgumentos() {
         FacesMessage mensagem = executar(new NegocioException("stj.alp01.jsf.validadores.INTERVALO_DATA", "Fim", "Inicio"));
-        assertEquals(MensagemUtil.TIPO_MSG_WARN, mensagem.getSeverity());
+        assertEquals(FacesMessage.SEVERITY_WARN, mensagem.getSeverity());
         assertEquals("Fim deve ser posterior a Inicio.", mensagem.getSummary());
         assertTrue(navegacoes.isEmpty());
     }
@@ -86,7 +85,7 @@ public class ExceptionHandlerTest extends AbstractJsfTestCase {
     @Test
     public void outraExcecaoViraErroENavegaParaATelaDeErro() {
         FacesMessage mensagem = executar(new IllegalStateException("falha inesperada", new RuntimeException("causa raiz")));
-        assertEquals(MensagemUtil.TIPO_MSG_ERRO, mensagem.getSeverity());
+        assertEquals(FacesMessage.SEVERITY_ERROR, mensagem.getSeverity());
         assertEquals("causa raiz", mensagem.getSummary());
         assertEquals(Collections.singletonList("tela.erro"), navegacoes);
     }

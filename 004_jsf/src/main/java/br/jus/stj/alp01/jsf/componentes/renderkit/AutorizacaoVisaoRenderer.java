@@ -41,6 +41,7 @@ public class AutorizacaoVisaoRenderer extends HtmlTextRenderer {
 				facade.decide((Authentication) ApresentacaoUtil.getRequest().getUserPrincipal(), endereco, config);
 			} catch (AccessDeniedException e) {
 				ApresentacaoUtil.getResponse().sendRedirect(ApresentacaoUtil.getContexto() + TELA_ERRO);
+				context.responseComplete();
 			}
 		} catch (NoSuchBeanDefinitionException e) {
 			// sem o bean de acesso, a visao nao e validada

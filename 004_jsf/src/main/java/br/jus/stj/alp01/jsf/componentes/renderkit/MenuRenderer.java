@@ -12,17 +12,16 @@ import org.apache.myfaces.renderkit.html.ext.HtmlTextRenderer;
 
 public class MenuRenderer extends HtmlTextRenderer {
 
-    private ResponseWriter writer;
-
     @Override
     public void encodeBegin(FacesContext context, UIComponent component) throws IOException {
-        writer = context.getResponseWriter();
+        ResponseWriter writer = context.getResponseWriter();
         writer.startElement("ul", null);
         writer.writeAttribute("id", "menu", null);
     }
 
     @Override
     public void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
+        ResponseWriter writer = facesContext.getResponseWriter();
         writer.endElement("ul");
         UIMenu menu = (UIMenu) component;
         

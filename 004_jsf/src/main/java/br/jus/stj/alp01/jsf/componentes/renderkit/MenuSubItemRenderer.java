@@ -13,11 +13,9 @@ import javax.faces.context.ResponseWriter;
 
 public class MenuSubItemRenderer extends MenuItemRenderer {
 
-    private ResponseWriter writer;
-    
     @Override
     public void encodeBegin(FacesContext context, UIComponent component) throws IOException {
-        writer = context.getResponseWriter();
+        ResponseWriter writer = context.getResponseWriter();
         writer.startElement("li", null);
         UIMenu menu = null;
         UIMenuItem menuItem = null;
@@ -64,6 +62,7 @@ public class MenuSubItemRenderer extends MenuItemRenderer {
 
     @Override
     public void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
+        ResponseWriter writer = facesContext.getResponseWriter();
         UIMenuSubItem menuSubItem = (UIMenuSubItem) (Object) component;
         if (menuSubItem.getChildCount() > 0) {
             writer.endElement("ul");

@@ -4,6 +4,7 @@ import br.jus.stj.alp01.jsf.excecoes.ApresentacaoException;
 import br.jus.stj.alp01.jsf.util.ApresentacaoUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Enumeration;
@@ -24,10 +25,10 @@ public class NavegacaoRenderer extends HtmlTextRenderer {
     private static Properties properties = new Properties();
 
     public NavegacaoRenderer() {
-        try {
-            properties.load(this.getClass().getResourceAsStream("/migalha.properties"));
+        try (InputStream entrada = this.getClass().getResourceAsStream("/migalha.properties")) {
+            properties.load(entrada);
         } catch (IOException e) {
-            throw new ApresentacaoException(e.getCause().getMessage());
+            throw new ApresentacaoException(e.getMessage());
         }
     }
 
@@ -38,7 +39,7 @@ public class NavegacaoRenderer extends HtmlTextRenderer {
     }
 
     @SuppressWarnings("unchecked")
-    public void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
+    public synchronized void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
 
         HttpSession session = (HttpSession)FacesContext.getCurrentInstance().getExternalContext().getSession(true);
 

@@ -14,15 +14,13 @@ import org.apache.myfaces.shared_impl.renderkit.html.HTML;
 
 public class TabConteudoRenderer extends HtmlTextRenderer {
 
-    private ResponseWriter writer;
-
     @Override
     public void decode(FacesContext context, UIComponent component) {
         super.decode(context, component);
     }
 
     public void encodeBegin(FacesContext facesContext, UIComponent component) throws IOException {
-        writer = facesContext.getResponseWriter();
+        ResponseWriter writer = facesContext.getResponseWriter();
         UITabConteudo tabConteudo = (UITabConteudo) component;
         
         UITab tab = (UITab) component.findComponent(tabConteudo.getTarget());
@@ -39,6 +37,6 @@ public class TabConteudoRenderer extends HtmlTextRenderer {
     }
 
     public void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
-        writer.endElement(HTML.DIV_ELEM);
+        facesContext.getResponseWriter().endElement(HTML.DIV_ELEM);
     }
 }

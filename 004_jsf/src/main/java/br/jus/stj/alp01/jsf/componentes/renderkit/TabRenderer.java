@@ -16,15 +16,13 @@ import org.apache.myfaces.shared_impl.renderkit.html.HTML;
 
 public class TabRenderer extends HtmlTextRenderer {
 
-    private ResponseWriter writer;
-
     @Override
     public void decode(FacesContext context, UIComponent component) {
         super.decode(context, component);
     }
 
     public void encodeBegin(FacesContext facesContext, UIComponent component) throws IOException {
-        writer = facesContext.getResponseWriter();
+        ResponseWriter writer = facesContext.getResponseWriter();
         
         writer.append("<script>\n");
         writer.append("var tabs = new Array(" + component.getChildCount() +");\n");
@@ -65,6 +63,7 @@ public class TabRenderer extends HtmlTextRenderer {
     }
 
     public void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
+        ResponseWriter writer = facesContext.getResponseWriter();
         writer.endElement(HTML.UL_ELEM);
         writer.endElement(HTML.DIV_ELEM);
     }
