@@ -86,7 +86,7 @@ public class AcessoAreaMeioFacadeImpl implements AcessoAreaMeioFacade {
 	 * @return instancia persistente ou nula.
 	 */
 	  public AaFavorito obterFavorito(Serializable identificador) {
-	        return (AaFavorito) manutencaoAaFavoritoService.obter(identificador);
+	        return manutencaoAaFavoritoService.obter(identificador);
 	}
 
 	/**
@@ -157,7 +157,7 @@ public class AcessoAreaMeioFacadeImpl implements AcessoAreaMeioFacade {
     }
     @Override
     public AaAplicacao obterAplicacao(Serializable identificador) {
-        return (AaAplicacao) manutencaoAplicacaoService.obter(identificador);
+        return manutencaoAplicacaoService.obter(identificador);
     }
 
     /**

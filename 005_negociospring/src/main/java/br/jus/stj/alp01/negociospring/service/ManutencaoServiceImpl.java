@@ -14,7 +14,7 @@ public abstract class ManutencaoServiceImpl<E extends Entidade, B extends BO<E>>
     @Override
     @Transactional(readOnly = true)
     public E obter(Serializable identificador) {
-        return (E) super.obter(identificador);
+        return super.obter(identificador);
     }
 
     @Override

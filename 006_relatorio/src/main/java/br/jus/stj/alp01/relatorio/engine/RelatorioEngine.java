@@ -23,7 +23,7 @@ public class RelatorioEngine {
 	{
 		byte[] pdf = null;
 		try (InputStream inputStream = RelatorioEngine.class.getResourceAsStream(nome)) {
-			JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource((Collection) colecao);
+			JRBeanCollectionDataSource dataSource = new JRBeanCollectionDataSource(colecao);
             JasperPrint jasperPrint = JasperFillManager.fillReport(inputStream, parametros, dataSource);
             pdf = JasperExportManager.exportReportToPdf(jasperPrint);          
             

@@ -21,12 +21,12 @@ public class MenuSubItemRenderer extends MenuItemRenderer {
         UIMenuItem menuItem = null;
         String posicaoConcatenada = null;
         
-        UIMenuSubItem menuSubItem = (UIMenuSubItem) (Object) component;
+        UIMenuSubItem menuSubItem = (UIMenuSubItem) component;
         if( menuSubItem.getParent() instanceof UIMenuItem){
-        	menuItem = (UIMenuItem) (Object)menuSubItem.getParent();
+        	menuItem = (UIMenuItem) menuSubItem.getParent();
         	
         }else if( menuSubItem.getParent() instanceof UIAutorizacao ){
-        	menuItem = (UIMenuItem) (Object)menuSubItem.getParent().getParent();
+        	menuItem = (UIMenuItem) menuSubItem.getParent().getParent();
         	
         }
         
@@ -34,7 +34,7 @@ public class MenuSubItemRenderer extends MenuItemRenderer {
         int posicaoSub = menuItem.getChildren().indexOf(menuSubItem) + 1;
 
         if (menuSubItem.getSubNivel() == null){        	
-        	menu =	(UIMenu) (Object)menuItem.getParent();
+        	menu =	(UIMenu) menuItem.getParent();
         	posicao = menu.getChildren().indexOf(menuItem) + 1;
         	posicaoConcatenada = posicao + "-" + posicaoSub; 	
         }
@@ -63,7 +63,7 @@ public class MenuSubItemRenderer extends MenuItemRenderer {
     @Override
     public void encodeEnd(FacesContext facesContext, UIComponent component) throws IOException {
         ResponseWriter writer = facesContext.getResponseWriter();
-        UIMenuSubItem menuSubItem = (UIMenuSubItem) (Object) component;
+        UIMenuSubItem menuSubItem = (UIMenuSubItem) component;
         if (menuSubItem.getChildCount() > 0) {
             writer.endElement("ul");
         }

@@ -32,8 +32,8 @@ public class RadioRenderer extends HtmlRadioRenderer {
         writer.writeAttribute(HTML.TYPE_ATTR, HTML.INPUT_TYPE_RADIO, null);
 
         String name = null;
-        if ((Object) uiComponent instanceof UIRadio) {
-            name = ((UIRadio) (Object) uiComponent).getName();
+        if (uiComponent instanceof UIRadio) {
+            name = ((UIRadio) uiComponent).getName();
         }
 
         //Usa o nome informado no rádio, trocando '-' por '.'; sem nome, usa o clientId
