@@ -74,9 +74,9 @@ public interface AcessoAreaMeioFacade extends Facade {
 
 	/**
 	 *
-	 * @param objetoProibido entidade que representa um objeto AaFavorito
+	 * @param entidade entidade que representa um objeto AaFavorito
 	 */
-	public void salvar(AaFavorito objetoProibido);
+	public void salvar(AaFavorito entidade);
 
 	/**
 	 * Faz a atualizacao com base em entidade Favorito e todas

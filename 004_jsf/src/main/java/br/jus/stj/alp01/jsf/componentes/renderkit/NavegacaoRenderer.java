@@ -47,7 +47,7 @@ public class NavegacaoRenderer extends HtmlTextRenderer {
         Map<String, String> listaMigalha = (Map<String, String>) session.getAttribute(chave);
         if (listaMigalha == null) {
             listaMigalha = new LinkedHashMap<String, String>();
-            session.setAttribute("mapaDeMigalha", listaMigalha);
+            session.setAttribute(chave, listaMigalha);
         }
 
         ResponseWriter writer = facesContext.getResponseWriter();

@@ -1,6 +1,5 @@
 package br.jus.stj.alp01.jsf.componentes.renderkit;
 
-import br.jus.stj.alp01.jsf.componentes.component.UITab;
 import br.jus.stj.alp01.jsf.componentes.component.UITabItem;
 
 import java.io.IOException;
@@ -27,8 +26,6 @@ public class TabRenderer extends HtmlTextRenderer {
         writer.append("<script>\n");
         writer.append("var tabs = new Array(" + component.getChildCount() +");\n");
         writer.append("var divs = new Array(" + component.getChildCount() +");\n");
-        
-        UITab tab = (UITab) component;
         
         List<UIComponent> list = component.getChildren();
         Iterator<UIComponent> it = list.iterator();
