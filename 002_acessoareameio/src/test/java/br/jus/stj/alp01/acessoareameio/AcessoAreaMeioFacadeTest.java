@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 3: the facade reached through the locator, and each of its methods on the test data.
+ * The facade reached through the locator, and each of its methods on the test data.
  */
 public class AcessoAreaMeioFacadeTest {
 

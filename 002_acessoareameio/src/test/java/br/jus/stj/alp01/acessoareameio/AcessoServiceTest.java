@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
- * The access rules that jobs 5 and 6 rest on: AcessoService as GerenciadorAcessoService.
+ * The access rules that user loading and the per-page decision rest on: AcessoService as GerenciadorAcessoService.
  */
 public class AcessoServiceTest {
 

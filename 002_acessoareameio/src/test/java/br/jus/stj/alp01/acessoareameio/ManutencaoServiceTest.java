@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 2: the generic maintenance (service, BO, HibernateDAOAbstrato) on the module's own entities.
+ * The generic maintenance (service, BO, HibernateDAOAbstrato) on the module's own entities.
  */
 public class ManutencaoServiceTest {
 

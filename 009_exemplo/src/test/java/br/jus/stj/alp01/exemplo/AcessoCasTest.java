@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs 4, 5, 6 (the per-page decision) and 8, in the example running in Jetty against the CAS stand-in.
+ * CAS sign-in, ticket validation and user loading, the per-page decision and logout, in the example
+ * running in Jetty against the CAS stand-in.
  */
 public class AcessoCasTest {
 

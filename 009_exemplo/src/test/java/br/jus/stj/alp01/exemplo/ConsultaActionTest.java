@@ -17,8 +17,8 @@ import org.richfaces.component.html.HtmlDataTable;
 import org.richfaces.event.DataScrollerEvent;
 
 /**
- * Job 9, the page change that no page can fire: a data scroller event handed to ConsultaAction, over the example's
- * facade and data (32 web applications, 25 a page).
+ * The consultation page change that no page can fire: a data scroller event handed to ConsultaAction, over the
+ * example's facade and data (32 web applications, 25 a page).
  */
 public class ConsultaActionTest extends AbstractJsfTestCase {
 

@@ -10,7 +10,7 @@ import br.jus.stj.alp01.arquitetura.apresentacao.ServiceLocator;
 import org.junit.Test;
 
 /**
- * Job 7: the local chosen at sign-in, its switch through LocalFilter, and AcessoFacade over the same data.
+ * The local chosen at sign-in, its switch through LocalFilter, and AcessoFacade over the same data.
  */
 public class LocalTest {
 

@@ -28,7 +28,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 /**
- * Job 15: the example's compiled report through RelatorioEngine, Relatorio and ServletRelatorio.
+ * The example's compiled report through RelatorioEngine, Relatorio and ServletRelatorio.
  */
 public class RelatorioTest {
 

@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs 9, 10, 12, 13, 14 and the view part of job 6: the example's screens, signed in through the CAS stand-in.
+ * Consultation, maintenance, validators, input and layout components and the view decision: the example's
+ * screens, signed in through the CAS stand-in.
  */
 public class TelasTest {
 

@@ -24,7 +24,7 @@ import org.apache.myfaces.test.mock.MockApplication12;
 import org.junit.Test;
 
 /**
- * Job 11: ExceptionHandler turns a business exception into a warning formatted with its arguments, and any other
+ * ExceptionHandler turns a business exception into a warning formatted with its arguments, and any other
  * into an error that navigates to tela.erro.
  */
 public class ExceptionHandlerTest extends AbstractJsfTestCase {

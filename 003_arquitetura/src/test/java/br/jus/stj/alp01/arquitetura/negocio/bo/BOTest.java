@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The BO's rule under job 2: a record that the BO says already exists is neither inserted nor altered.
+ * The BO's rule under the generic maintenance: a record that the BO says already exists is neither inserted nor altered.
  */
 public class BOTest {
 
